@@ -13,7 +13,7 @@ import org.spongepowered.asm.mixin.injection.Redirect;
 @Mixin(class_1297.class)
 public class ModMixin {
     // Treats the entity as fire immune when the option is on and the client player is in lava.
-    @Redirect(method = "isFireImmune", at = @At(value = "INVOKE", target = "Lnet/minecraft/entity/EntityType;isFireImmune()Z"))
+    @Redirect(method = "method_5753", at = @At(value = "INVOKE", target = "Lnet/minecraft/class_1299;method_19946()Z"))
     private boolean alwaysFireproof(class_1299<?> instance) {
         try {
             if (ModConfig.fireproof && class_310.method_1551().field_1724.method_5771()) {

@@ -1,0 +1,21 @@
+// Stand-in for Minecraft's Box: here a cube around a point.
+package net.minecraft;
+
+public class class_238 {
+    final class_243 center;
+    final double radius;
+
+    public class_238(class_243 center, double radius) {
+        this.center = center;
+        this.radius = radius;
+    }
+
+    public class_238 method_1014(double value) {
+        return new class_238(center, radius + value);
+    }
+
+    boolean contains(class_243 point) {
+        return Math.abs(point.field_1352 - center.field_1352) <= radius && Math.abs(point.field_1351 - center.field_1351) <= radius
+            && Math.abs(point.field_1350 - center.field_1350) <= radius;
+    }
+}
