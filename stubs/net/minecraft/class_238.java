@@ -1,15 +1,7 @@
 // Stand-in for Minecraft's Box: here a cube around a point.
 package net.minecraft;
 
-public class class_238 {
-    final class_243 center;
-    final double radius;
-
-    public class_238(class_243 center, double radius) {
-        this.center = center;
-        this.radius = radius;
-    }
-
+public record class_238(class_243 center, double radius) {
     public class_238 method_1014(double value) {
         return new class_238(center, radius + value);
     }

@@ -20,9 +20,9 @@ public class ModConfig {
 
     private static File file;
 
-    public static int pickupInterval;
-    public static boolean fireproof;
-    public static int pickupRange;
+    public static int pickupInterval = 40;
+    public static boolean fireproof = true;
+    public static int pickupRange = 64;
 
     public static void init() {
         try {
@@ -59,7 +59,7 @@ public class ModConfig {
             element = json.get("Pickup expand factor (how many times the pickup hitbox is expanded)");
             if (element == null) pickupRange = 64; else pickupRange = class_3532.method_15340(element.getAsInt(), 1, Integer.MAX_VALUE);
         } catch (Exception e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
     }
 

@@ -35,6 +35,9 @@ public class MagnetizedHandsTest {
         ModConfig.fireproof = false;
         ModConfig.init();
         assertEquals(defaults.replace(": 40", ": 1").replace(": 64", ": 3"), Files.readString(FILE));
+        Files.writeString(FILE, "{");
+        ModConfig.init();
+        assertEquals("{", Files.readString(FILE));
     }
 
     @Test
@@ -64,7 +67,7 @@ public class MagnetizedHandsTest {
         class_1299<?> type = new class_1299<>();
         type.field_18981 = true;
         ModConfig.fireproof = true;
-        assertEquals(false, handler.invoke(entity, type));
+        assertEquals(true, handler.invoke(entity, type));
         class_746 player = class_310.method_1551().field_1724 = new class_746();
         assertEquals(true, handler.invoke(entity, type));
         type.field_18981 = false;

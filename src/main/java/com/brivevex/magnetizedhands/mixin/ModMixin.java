@@ -22,7 +22,7 @@ public class ModMixin {
                 return instance.field_18981;
             }
         } catch (NullPointerException ignored) {
-            return false;
+            return instance.field_18981;
         }
     }
 }
